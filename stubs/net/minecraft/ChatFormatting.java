@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft;
+
+public enum ChatFormatting {
+    GOLD, GRAY, GREEN
+}

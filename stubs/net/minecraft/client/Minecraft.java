@@ -1,0 +1,10 @@
+// Minecraft stand-in's client: only the screen it shows.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public AbstractContainerScreen<?> screen;
+    public static Minecraft getInstance() { return INSTANCE; }
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in: nothing is drawn here.
+package net.minecraft.client.gui;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+    public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {}
+}

@@ -1,0 +1,15 @@
+// Minecraft stand-in.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.CreativeModeTab;
+
+public class Registries {
+    public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>("sound_event");
+    public static final Registry<MobEffect> MOB_EFFECT = new Registry<>("mob_effect");
+    public static final Registry<MenuType<?>> MENU = new Registry<>("menu");
+    public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>("creative_mode_tab");
+}

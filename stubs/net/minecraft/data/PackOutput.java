@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+
+public record PackOutput(Path getOutputFolder) {}

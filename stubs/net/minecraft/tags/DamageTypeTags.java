@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageType;
+
+public class DamageTypeTags {
+    public static final TagKey<DamageType> IS_FIRE = new TagKey<>(ResourceLocation.parse("is_fire"));
+}

@@ -1,0 +1,14 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity;
+
+import java.util.function.Function;
+
+import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+    public static final EntityType<Creeper> CREEPER = new EntityType<>(Creeper::new);
+    private final Function<Level, T> factory;
+    private EntityType(Function<Level, T> factory) { this.factory = factory; }
+    public T create(Level level) { return factory.apply(level); }
+}

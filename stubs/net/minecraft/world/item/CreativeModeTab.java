@@ -1,0 +1,32 @@
+// Minecraft stand-in, with Forge's tab order.
+package net.minecraft.world.item;
+
+import java.util.*;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+
+public record CreativeModeTab(Component getDisplayName, DisplayItemsGenerator displayItems, List<ResourceLocation> tabsBefore) {
+    public static Builder builder() { return new Builder(); }
+    public List<ItemStack> getDisplayItems() {
+        List<ItemStack> items = new ArrayList<>();
+        displayItems.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+        return items;
+    }
+    public record ItemDisplayParameters() {}
+    public interface Output { void accept(ItemLike item); }
+    public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
+    public static class Builder {
+        private Component title;
+        private DisplayItemsGenerator displayItems;
+        private final List<ResourceLocation> tabsBefore = new ArrayList<>();
+        // Nothing is drawn here, so the icon is not kept.
+        public Builder icon(Supplier<ItemStack> icon) { return this; }
+        public Builder title(Component title) { this.title = title; return this; }
+        public Builder displayItems(DisplayItemsGenerator displayItems) { this.displayItems = displayItems; return this; }
+        public Builder withTabsBefore(ResourceLocation... tabs) { tabsBefore.addAll(List.of(tabs)); return this; }
+        public CreativeModeTab build() { return new CreativeModeTab(title, displayItems, tabsBefore); }
+    }
+}

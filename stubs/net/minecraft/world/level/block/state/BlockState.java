@@ -1,0 +1,19 @@
+// Minecraft stand-in: a block without properties.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+
+public record BlockState(Block getBlock) {
+    public void onRemove(Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+        getBlock.onRemove(this, level, pos, newState, isMoving);
+    }
+    public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hitResult) {
+        return getBlock.useItemOn(stack, this, level, hitResult.getBlockPos(), player, hand, hitResult);
+    }
+}
