@@ -1,6 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft;
 
-public enum ChatFormatting {
-    GOLD, GRAY, GREEN
-}
+public enum ChatFormatting { GOLD, GRAY, GREEN }

@@ -17,9 +17,7 @@ public interface Codec<A> {
     }
     default MapCodec<A> fieldOf(String name) {
         return json -> {
-            if (!json.has(name)) {
-                throw new JsonParseException("Missing field " + name);
-            }
+            if (!json.has(name)) { throw new JsonParseException("Missing field " + name); }
             return parse(json.get(name));
         };
     }

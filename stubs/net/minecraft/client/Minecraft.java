@@ -1,7 +1,7 @@
 // Minecraft stand-in's client: only the screen it shows.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

@@ -1,7 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.core;
 
-public interface HolderLookup {
-    interface Provider {
-    }
-}
+public interface HolderLookup { interface Provider {} }

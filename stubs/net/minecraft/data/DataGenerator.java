@@ -1,8 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.data;
 
-import java.io.IOException;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 import java.util.*;
 
 public class DataGenerator {
@@ -10,15 +10,6 @@ public class DataGenerator {
     private final List<DataProvider> providers = new ArrayList<>();
     public DataGenerator(Path outputFolder) { packOutput = new PackOutput(outputFolder); }
     public PackOutput getPackOutput() { return packOutput; }
-    public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) {
-            providers.add(provider);
-        }
-        return provider;
-    }
-    public void run() throws IOException {
-        for (DataProvider provider : providers) {
-            provider.run();
-        }
-    }
+    public <T extends DataProvider> T addProvider(boolean run, T provider) { if (run) { providers.add(provider); } return provider; }
+    public void run() throws IOException { for (DataProvider provider : providers) { provider.run(); } }
 }

@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.data;
 
-import java.io.IOException;
+import java.io.*;
 
-public interface DataProvider {
-    void run() throws IOException;
-}
+public interface DataProvider { void run() throws IOException; }

@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.data;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public record PackOutput(Path getOutputFolder) {}

@@ -3,13 +3,11 @@ package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
-    // An id without a namespace is in "minecraft".
     public static ResourceLocation parse(String id) {
         int colon = id.indexOf(':');
         return colon < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
     }
     public String getNamespace() { return namespace; }
     public String getPath() { return path; }
-    @Override
     public String toString() { return namespace + ":" + path; }
 }

@@ -1,6 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.sounds;
 
-public enum SoundSource {
-    PLAYERS
-}
+public enum SoundSource { PLAYERS }

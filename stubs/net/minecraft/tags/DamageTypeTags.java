@@ -1,9 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.tags;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.resources.*;
+import net.minecraft.world.damagesource.*;
 
-public class DamageTypeTags {
-    public static final TagKey<DamageType> IS_FIRE = new TagKey<>(ResourceLocation.parse("is_fire"));
-}
+public class DamageTypeTags { public static final TagKey<DamageType> IS_FIRE = new TagKey<>(ResourceLocation.parse("is_fire")); }

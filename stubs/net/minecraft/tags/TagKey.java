@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.tags;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-public record TagKey<T>(ResourceLocation location) {
-}
+public record TagKey<T>(ResourceLocation location) {}

@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
-public class RandomSource extends Random {
-}
+public class RandomSource extends Random {}

@@ -1,8 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 
 public class SimpleContainer {
     private final NonNullList<ItemStack> items;

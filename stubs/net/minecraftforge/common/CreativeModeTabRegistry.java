@@ -3,8 +3,8 @@ package net.minecraftforge.common;
 
 import java.util.*;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.*;
 
 public class CreativeModeTabRegistry {
     public static List<CreativeModeTab> getSortedCreativeModeTabs() {

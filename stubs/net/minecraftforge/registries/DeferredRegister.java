@@ -2,20 +2,17 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
     private final Registry<T> registry;
     private final String modid;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private DeferredRegister(Registry<T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
+    private DeferredRegister(Registry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
     public static <T> DeferredRegister<T> create(Registry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
@@ -25,9 +22,7 @@ public class DeferredRegister<T> {
     }
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
-            if (event.registry() == registry) {
-                entries.forEach((object, supplier) -> object.value = registry.register(object.getId(), supplier.get()));
-            }
+            if (event.registry() == registry) { entries.forEach((object, supplier) -> object.value = registry.register(object.getId(), supplier.get())); }
         });
     }
 }

@@ -1,6 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
 public record RegisterEvent(Registry<?> registry) {}

@@ -1,10 +1,10 @@
 // DataFixerUpper stand-in.
 package com.mojang.serialization.codecs;
 
-import java.util.function.Function;
+import java.util.function.*;
 
-import com.mojang.datafixers.util.Function4;
-import com.mojang.serialization.MapCodec;
+import com.mojang.datafixers.util.*;
+import com.mojang.serialization.*;
 
 public record RecordCodecBuilder<O, F>(MapCodec<F> codec) {
     public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }

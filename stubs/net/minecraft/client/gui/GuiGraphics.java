@@ -1,8 +1,6 @@
 // Minecraft stand-in: nothing is drawn here.
 package net.minecraft.client.gui;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-public class GuiGraphics {
-    public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {}
-}
+public class GuiGraphics { public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {} }

@@ -1,5 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.core.component;
 
-public class DataComponentType<T> {
-}
+public class DataComponentType<T> {}

@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.core.component;
 
-import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.food.*;
 
-public class DataComponents {
-    public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>();
-}
+public class DataComponents { public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>(); }

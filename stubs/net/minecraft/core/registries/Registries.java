@@ -1,11 +1,11 @@
 // Minecraft stand-in.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 
 public class Registries {
     public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>("sound_event");

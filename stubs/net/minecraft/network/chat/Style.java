@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.network.chat;
 
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public record Style(ChatFormatting color) {}

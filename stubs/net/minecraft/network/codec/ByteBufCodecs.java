@@ -3,30 +3,21 @@ package net.minecraft.network.codec;
 
 import java.util.*;
 
-import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.*;
 
 public interface ByteBufCodecs {
     StreamCodec<FriendlyByteBuf, Integer> VAR_INT = new StreamCodec<>() {
-        @Override
         public Integer decode(FriendlyByteBuf buffer) { return buffer.readVarInt(); }
-        @Override
         public void encode(FriendlyByteBuf buffer, Integer value) { buffer.writeVarInt(value); }
     };
     static <B extends FriendlyByteBuf, V> StreamCodec.CodecOperation<B, V, List<V>> list() {
         return codec -> new StreamCodec<>() {
-            @Override
             public List<V> decode(B buffer) {
                 List<V> list = new ArrayList<>();
-                for (int i = buffer.readVarInt(); i > 0; i--) {
-                    list.add(codec.decode(buffer));
-                }
+                for (int i = buffer.readVarInt(); i > 0; i--) { list.add(codec.decode(buffer)); }
                 return list;
             }
-            @Override
-            public void encode(B buffer, List<V> list) {
-                buffer.writeVarInt(list.size());
-                list.forEach(value -> codec.encode(buffer, value));
-            }
+            public void encode(B buffer, List<V> list) { buffer.writeVarInt(list.size()); list.forEach(value -> codec.encode(buffer, value)); }
         };
     }
 }

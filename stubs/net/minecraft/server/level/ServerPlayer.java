@@ -1,12 +1,12 @@
 // Minecraft stand-in: opening a menu also does what the client does with the open packet.
 package net.minecraft.server.level;
 
-import io.netty.buffer.Unpooled;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
+import io.netty.buffer.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
     private int containerCounter;

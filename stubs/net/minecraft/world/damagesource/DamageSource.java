@@ -1,9 +1,9 @@
 // Minecraft stand-in: a source of damage and the damage type tags it is in.
 package net.minecraft.world.damagesource;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 
 public class DamageSource {
     private final List<TagKey<DamageType>> tags;

@@ -1,44 +1,19 @@
-// Minecraft stand-in.
+// Minecraft stand-in: an effect's state for one tick.
 package net.minecraft.world.effect;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
-public class MobEffectInstance {
-    private final Holder<MobEffect> effect;
-    private int duration;
-    private final int amplifier;
-    private final boolean ambient;
-    private final boolean visible;
-    private final boolean showIcon;
+public record MobEffectInstance(Holder<MobEffect> getEffect, int getDuration, int getAmplifier, boolean isAmbient, boolean isVisible, boolean showIcon) {
     public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true, true); }
-    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
-        this.effect = effect;
-        this.duration = duration;
-        this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.visible = visible;
-        this.showIcon = showIcon;
-    }
-    public MobEffectInstance(MobEffectInstance other) {
-        this(other.effect, other.duration, other.amplifier, other.ambient, other.visible, other.showIcon);
-    }
-    public Holder<MobEffect> getEffect() { return effect; }
-    public int getDuration() { return duration; }
-    public int getAmplifier() { return amplifier; }
-    public boolean isAmbient() { return ambient; }
-    public boolean isVisible() { return visible; }
-    public boolean showIcon() { return showIcon; }
-    // Applies the effect where it asks to be applied this tick, counts down, and says whether it lasts.
-    public boolean tick(LivingEntity entity) {
-        if (duration > 0) {
-            if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(entity, amplifier)) {
-                duration = 0;
-            } else {
-                duration--;
-            }
+
+    // Applies the effect if it asks for this tick; gives the state for the next tick, or null once it has run out.
+    public MobEffectInstance tick(LivingEntity entity) {
+        MobEffect effect = getEffect.value();
+        if (getDuration <= 0 || effect.shouldApplyEffectTickThisTick(getDuration, getAmplifier) && !effect.applyEffectTick(entity, getAmplifier) || getDuration == 1) {
+            return null;
         }
-        return duration > 0;
+        return new MobEffectInstance(getEffect, getDuration - 1, getAmplifier, isAmbient, isVisible, showIcon);
     }
 }

@@ -2,9 +2,9 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
     private final Level level;
@@ -21,10 +21,7 @@ public abstract class Entity {
     public double getY() { return position.y(); }
     public double getZ() { return position.z(); }
     public BlockPos blockPosition() { return new BlockPos((int) Math.floor(getX()), (int) Math.floor(getY()), (int) Math.floor(getZ())); }
-    public void moveTo(double x, double y, double z, float yRot, float xRot) {
-        position = new Vec3(x, y, z);
-        this.yRot = yRot;
-    }
+    public void moveTo(double x, double y, double z, float yRot, float xRot) { position = new Vec3(x, y, z); this.yRot = yRot; }
     public Direction getDirection() { return Direction.values()[Math.floorMod(Math.round(yRot / 90), 4)]; }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }

@@ -1,10 +1,10 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import java.util.function.Function;
+import java.util.function.*;
 
-import net.minecraft.world.entity.monster.Creeper;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<Creeper> CREEPER = new EntityType<>(Creeper::new);

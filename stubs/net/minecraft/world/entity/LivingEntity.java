@@ -3,15 +3,15 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.core.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity {
@@ -20,19 +20,12 @@ public abstract class LivingEntity extends Entity {
     protected LivingEntity(Level level) { super(level); }
     public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
-    // A new instance replaces an active one of the same effect.
-    public boolean addEffect(MobEffectInstance instance) {
-        activeEffects.put(instance.getEffect(), instance);
-        return true;
-    }
-    // The effects' modifiers count once for each level of the effect.
+    public boolean addEffect(MobEffectInstance instance) { activeEffects.put(instance.getEffect(), instance); return true; }
     public float getMaxHealth() {
         double maxHealth = Attributes.MAX_HEALTH.value().defaultValue();
         for (MobEffectInstance instance : activeEffects.values()) {
             AttributeModifier modifier = instance.getEffect().value().attributeModifiers.get(Attributes.MAX_HEALTH);
-            if (modifier != null) {
-                maxHealth += modifier.amount() * (instance.getAmplifier() + 1);
-            }
+            if (modifier != null) { maxHealth += modifier.amount() * (instance.getAmplifier() + 1); }
         }
         return (float) maxHealth;
     }
@@ -43,18 +36,14 @@ public abstract class LivingEntity extends Entity {
     }
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
-        activeEffects.values().removeIf(instance -> !instance.tick(this));
+        activeEffects.replaceAll((effect, instance) -> instance.tick(this));
+        activeEffects.values().removeIf(Objects::isNull);
     }
-    // Each food effect comes with its probability; creative players keep the stack whole.
     public ItemStack eat(Level level, ItemStack food, FoodProperties foodProperties) {
         for (FoodProperties.PossibleEffect possibleEffect : foodProperties.effects()) {
-            if (level.random.nextFloat() < possibleEffect.probability()) {
-                addEffect(new MobEffectInstance(possibleEffect.effect()));
-            }
+            if (level.random.nextFloat() < possibleEffect.probability()) { addEffect(possibleEffect.effect()); }
         }
-        if (!(this instanceof Player player && player.getAbilities().instabuild)) {
-            food.shrink(1);
-        }
+        if (!(this instanceof Player player && player.getAbilities().instabuild)) { food.shrink(1); }
         return food;
     }
 }

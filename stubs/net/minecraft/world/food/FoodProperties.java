@@ -3,7 +3,7 @@ package net.minecraft.world.food;
 
 import java.util.*;
 
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 
 public record FoodProperties(int nutrition, float saturation, List<PossibleEffect> effects) {
     public record PossibleEffect(MobEffectInstance effect, float probability) {}
@@ -11,18 +11,9 @@ public record FoodProperties(int nutrition, float saturation, List<PossibleEffec
         private int nutrition;
         private float saturationModifier;
         private final List<PossibleEffect> effects = new ArrayList<>();
-        public Builder nutrition(int nutrition) {
-            this.nutrition = nutrition;
-            return this;
-        }
-        public Builder saturationModifier(float saturationModifier) {
-            this.saturationModifier = saturationModifier;
-            return this;
-        }
-        public Builder effect(MobEffectInstance effect, float probability) {
-            effects.add(new PossibleEffect(effect, probability));
-            return this;
-        }
+        public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
+        public Builder saturationModifier(float saturationModifier) { this.saturationModifier = saturationModifier; return this; }
+        public Builder effect(MobEffectInstance effect, float probability) { effects.add(new PossibleEffect(effect, probability)); return this; }
         public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, List.copyOf(effects)); }
     }
 }

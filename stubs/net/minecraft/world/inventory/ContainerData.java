@@ -1,8 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.world.inventory;
 
-public interface ContainerData {
-    int get(int index);
-    void set(int index, int value);
-    int getCount();
-}
+public interface ContainerData { int get(int index); void set(int index, int value); int getCount(); }

@@ -2,11 +2,11 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public record CreativeModeTab(Component getDisplayName, DisplayItemsGenerator displayItems, List<ResourceLocation> tabsBefore) {
     public static Builder builder() { return new Builder(); }
@@ -22,7 +22,6 @@ public record CreativeModeTab(Component getDisplayName, DisplayItemsGenerator di
         private Component title;
         private DisplayItemsGenerator displayItems;
         private final List<ResourceLocation> tabsBefore = new ArrayList<>();
-        // Nothing is drawn here, so the icon is not kept.
         public Builder icon(Supplier<ItemStack> icon) { return this; }
         public Builder title(Component title) { this.title = title; return this; }
         public Builder displayItems(DisplayItemsGenerator displayItems) { this.displayItems = displayItems; return this; }

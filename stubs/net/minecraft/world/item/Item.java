@@ -4,32 +4,25 @@ package net.minecraft.world.item;
 import java.util.*;
 
 import net.minecraft.core.component.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.food.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.registries.*;
 
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxStackSize;
     private final Map<DataComponentType<?>, Object> components;
-    public Item(Properties properties) {
-        maxStackSize = properties.maxStackSize;
-        components = properties.components;
-    }
-    @Override
+    public Item(Properties properties) { maxStackSize = properties.maxStackSize; components = properties.components; }
     public Item asItem() { return this; }
     public int getDefaultMaxStackSize() { return maxStackSize; }
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
-    public String getDescriptionId() {
-        ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-        return "item." + id.getNamespace() + "." + id.getPath();
-    }
+    public String getDescriptionId() { ResourceLocation id = ForgeRegistries.ITEMS.getKey(this); return "item." + id.getNamespace() + "." + id.getPath(); }
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {}
     public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.NONE; }
     public SoundEvent getDrinkingSound() { return SoundEvents.GENERIC_DRINK; }
@@ -38,7 +31,6 @@ public class Item implements ItemLike {
         FoodProperties food = stack.get(DataComponents.FOOD);
         return food != null ? entity.eat(level, stack, food) : stack;
     }
-    @Override
     public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
     public interface TooltipContext {
         TooltipContext EMPTY = new TooltipContext() {
@@ -47,13 +39,7 @@ public class Item implements ItemLike {
     public static class Properties {
         private int maxStackSize = 64;
         private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-        public Properties stacksTo(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
-        public <T> Properties component(DataComponentType<T> type, T value) {
-            components.put(type, value);
-            return this;
-        }
+        public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+        public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); return this; }
     }
 }

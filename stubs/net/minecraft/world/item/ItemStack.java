@@ -1,43 +1,35 @@
 // Minecraft stand-in.
 package net.minecraft.world.item;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import net.minecraft.core.component.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
-    // {"id": "namespace:item", "count": 1}; count may be left out.
     public static final Codec<ItemStack> CODEC = json -> {
         JsonObject object = json.getAsJsonObject();
         return new ItemStack(ForgeRegistries.ITEMS.byNameCodec().parse(object.get("id")), object.has("count") ? object.get("count").getAsInt() : 1);
     };
     public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = new StreamCodec<>() {
-        @Override
         public ItemStack decode(RegistryFriendlyByteBuf buffer) {
             int count = buffer.readVarInt();
             return count <= 0 ? EMPTY : new ItemStack(ForgeRegistries.ITEMS.get(ResourceLocation.parse(buffer.readUtf())), count);
         }
-        @Override
         public void encode(RegistryFriendlyByteBuf buffer, ItemStack stack) {
             buffer.writeVarInt(stack.getCount());
-            if (!stack.isEmpty()) {
-                buffer.writeUtf(ForgeRegistries.ITEMS.getKey(stack.getItem()).toString());
-            }
+            if (!stack.isEmpty()) { buffer.writeUtf(ForgeRegistries.ITEMS.getKey(stack.getItem()).toString()); }
         }
     };
     private final Item item;
     private int count;
     public ItemStack(ItemLike item) { this(item, 1); }
-    public ItemStack(ItemLike item, int count) {
-        this.item = item.asItem();
-        this.count = count;
-    }
+    public ItemStack(ItemLike item, int count) { this.item = item.asItem(); this.count = count; }
     public boolean isEmpty() { return item == Items.AIR || count <= 0; }
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public int getCount() { return isEmpty() ? 0 : count; }
@@ -45,13 +37,7 @@ public final class ItemStack {
     public int getMaxStackSize() { return item.getDefaultMaxStackSize(); }
     public <T> T get(DataComponentType<T> type) { return item.get(type); }
     public ItemStack copy() { return new ItemStack(item, count); }
-    public ItemStack split(int amount) {
-        int taken = Math.min(amount, getCount());
-        ItemStack part = new ItemStack(item, taken);
-        shrink(taken);
-        return part;
-    }
+    public ItemStack split(int amount) { int taken = Math.min(amount, getCount()); ItemStack part = new ItemStack(item, taken); shrink(taken); return part; }
     public void shrink(int amount) { count -= amount; }
-    @Override
     public String toString() { return getCount() + " " + getItem(); }
 }

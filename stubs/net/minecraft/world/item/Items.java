@@ -1,8 +1,8 @@
 // Minecraft stand-in: the vanilla items that the mod and its recipes name.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public class Items {
     public static final Item AIR = register("air");
@@ -11,7 +11,5 @@ public class Items {
     public static final Item SLIME_BALL = register("slime_ball");
     public static final Item FLINT_AND_STEEL = register("flint_and_steel");
     public static final Item CREEPER_BANNER_PATTERN = register("creeper_banner_pattern");
-    private static Item register(String name) {
-        return ForgeRegistries.ITEMS.register(ResourceLocation.parse(name), new Item(new Item.Properties()));
-    }
+    private static Item register(String name) { return ForgeRegistries.ITEMS.register(ResourceLocation.parse(name), new Item(new Item.Properties())); }
 }

@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public record BlockHitResult(BlockPos getBlockPos) {}

@@ -1,5 +1,4 @@
 // Forge stand-in: nothing here checks that a referenced file exists.
 package net.minecraftforge.common.data;
 
-public class ExistingFileHelper {
-}
+public class ExistingFileHelper {}

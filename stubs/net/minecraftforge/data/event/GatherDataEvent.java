@@ -1,8 +1,8 @@
 // Forge stand-in: the data run always generates client data.
 package net.minecraftforge.data.event;
 
-import net.minecraft.data.DataGenerator;
-import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraft.data.*;
+import net.minecraftforge.common.data.*;
 
 public class GatherDataEvent {
     private final DataGenerator generator;

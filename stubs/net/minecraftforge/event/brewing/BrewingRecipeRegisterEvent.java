@@ -1,7 +1,7 @@
 // Forge stand-in.
 package net.minecraftforge.event.brewing;
 
-import net.minecraft.world.item.alchemy.PotionBrewing;
+import net.minecraft.world.item.alchemy.*;
 
 public class BrewingRecipeRegisterEvent {
     private final PotionBrewing.Builder builder;

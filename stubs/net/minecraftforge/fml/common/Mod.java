@@ -3,7 +3,7 @@ package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
 
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
@@ -13,8 +13,6 @@ public @interface Mod {
         String modid();
         Bus bus() default Bus.FORGE;
         Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-        enum Bus {
-            FORGE, MOD
-        }
+        enum Bus { FORGE, MOD }
     }
 }

@@ -3,11 +3,11 @@ package net.minecraft.client.gui.screens;
 
 import java.util.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
@@ -15,7 +15,6 @@ public class MenuScreens {
     public static <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
         SCREENS.put(type, factory);
     }
-    // What the client does when the server opens a menu: builds the menu from its type and the extra data, then its screen.
     @SuppressWarnings("unchecked")
     public static <M extends AbstractContainerMenu> void create(MenuType<M> type, int containerId, Inventory inventory, FriendlyByteBuf extraData, Component title) {
         M menu = type.create(containerId, inventory, extraData);

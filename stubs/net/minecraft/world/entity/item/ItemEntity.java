@@ -1,16 +1,12 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
     private final ItemStack item;
-    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-        super(level);
-        this.item = item;
-        moveTo(x, y, z, 0, 0);
-    }
+    public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(level); this.item = item; moveTo(x, y, z, 0, 0); }
     public ItemStack getItem() { return item; }
 }

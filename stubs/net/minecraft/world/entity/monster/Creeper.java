@@ -1,9 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
-public class Creeper extends Mob {
-    public Creeper(Level level) { super(level); }
-}
+public class Creeper extends Mob { public Creeper(Level level) { super(level); } }

@@ -3,17 +3,12 @@ package net.minecraft.world.item.alchemy;
 
 import java.util.*;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 
 public record PotionBrewing(List<Mix> potionMixes) {
-    // The potion that the ingredient brews the given potion into, or null when no mix names them.
     public Holder<Potion> mix(ItemStack ingredient, Holder<Potion> potion) {
-        for (Mix mix : potionMixes) {
-            if (mix.from().equals(potion) && ingredient.is(mix.ingredient())) {
-                return mix.to();
-            }
-        }
+        for (Mix mix : potionMixes) { if (mix.from().equals(potion) && ingredient.is(mix.ingredient())) { return mix.to(); } }
         return null;
     }
     public record Mix(Holder<Potion> from, Item ingredient, Holder<Potion> to) {}

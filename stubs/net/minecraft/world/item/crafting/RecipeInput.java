@@ -1,9 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
-public interface RecipeInput {
-    ItemStack getItem(int index);
-    int size();
-}
+public interface RecipeInput { ItemStack getItem(int index); int size(); }

@@ -2,8 +2,8 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BaseFireBlock {
     public static boolean canBePlacedAt(Level level, BlockPos pos, Direction direction) { return level.isEmptyBlock(pos); }

@@ -1,6 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block;
 
-public enum RenderShape {
-    MODEL
-}
+public enum RenderShape { MODEL }

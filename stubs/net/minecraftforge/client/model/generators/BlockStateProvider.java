@@ -1,24 +1,21 @@
 // Forge stand-in: writes blockstate and model JSON under the pack output.
 package net.minecraftforge.client.model.generators;
 
-import java.io.IOException;
+import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.common.data.*;
+import net.minecraftforge.registries.*;
 
 public abstract class BlockStateProvider implements DataProvider {
     private final PackOutput output;
     private final String modid;
     private final Map<String, String> files = new LinkedHashMap<>();
-    protected BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) {
-        this.output = output;
-        this.modid = modid;
-    }
+    protected BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) { this.output = output; this.modid = modid; }
     protected abstract void registerStatesAndModels();
     public ResourceLocation cubeAll(Block block) {
         ResourceLocation model = ResourceLocation.fromNamespaceAndPath(modid, "block/" + ForgeRegistries.BLOCKS.getKey(block).getPath());
@@ -30,7 +27,6 @@ public abstract class BlockStateProvider implements DataProvider {
         files.put("blockstates/" + name, "{\"variants\": {\"\": {\"model\": \"" + model + "\"}}}");
         files.put("models/item/" + name, "{\"parent\": \"" + model + "\"}");
     }
-    @Override
     public void run() throws IOException {
         registerStatesAndModels();
         for (Map.Entry<String, String> file : files.entrySet()) {

@@ -29,9 +29,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> CARBONATOR = registerBlock("carbonator",
             () -> new CarbonatorBlock(BlockBehaviour.Properties.of()));
 
-    /**
-     * Each block also gets a block item of the same name, so it can be held and shown in a tab.
-     */
+    // Each block gets a block item of the same name.
     private static RegistryObject<Block> registerBlock(String name, Supplier<Block> block) {
         RegistryObject<Block> toReturn = BLOCKS.register(name, block);
         ModItems.ITEMS.register(name, () -> new BlockItem(toReturn.get(), new Item.Properties()));

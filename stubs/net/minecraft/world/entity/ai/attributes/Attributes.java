@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
-public class Attributes {
-    public static final Holder<Attribute> MAX_HEALTH = new Holder<>(new Attribute(20));
-}
+public class Attributes { public static final Holder<Attribute> MAX_HEALTH = new Holder<>(new Attribute(20)); }

@@ -20,7 +20,7 @@ public class CarbonatorMenu extends AbstractContainerMenu {
     public final CarbonatorBlockEntity blockEntity;
     private final ContainerData data;
 
-    // The client builds the menu from the block position the server wrote into extraData.
+    // The client finds the block entity at the position the server wrote into extraData.
     public CarbonatorMenu(int containerId, Inventory inv, FriendlyByteBuf extraData) {
         this(containerId, inv, inv.player.level().getBlockEntity(extraData.readBlockPos()), new SimpleContainerData(2));
     }
@@ -30,36 +30,27 @@ public class CarbonatorMenu extends AbstractContainerMenu {
         this.blockEntity = (CarbonatorBlockEntity) entity;
         this.data = data;
 
-        for (int slot = 0; slot < CarbonatorBlockEntity.INPUT_SLOTS; slot++) {
-            this.addSlot(new Slot(blockEntity.inventory, slot, 26 + (slot % 3) * 18, 26 + (slot / 3) * 18));
+        for (int slot = 0; slot < CarbonatorBlockEntity.OUTPUT_SLOT; slot++) {
+            this.addSlot(new Slot(blockEntity.inventory, slot, 26 + slot % 3 * 18, 26 + slot / 3 * 18));
         }
-        // Results can only be taken out of the output slot.
         this.addSlot(new Slot(blockEntity.inventory, CarbonatorBlockEntity.OUTPUT_SLOT, 134, 35) {
             @Override
             public boolean mayPlace(ItemStack stack) {
                 return false;
             }
         });
-        for (int row = 0; row < 3; row++) {
-            for (int column = 0; column < 9; column++) {
-                this.addSlot(new Slot(inv, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
-            }
+        for (int slot = 9; slot < 36; slot++) {
+            this.addSlot(new Slot(inv, slot, 8 + slot % 9 * 18, 66 + slot / 9 * 18));
         }
-        for (int column = 0; column < 9; column++) {
-            this.addSlot(new Slot(inv, column, 8 + column * 18, 142));
+        for (int slot = 0; slot < 9; slot++) {
+            this.addSlot(new Slot(inv, slot, 8 + slot * 18, 142));
         }
         addDataSlots(data);
     }
 
-    public boolean isCrafting() {
-        return data.get(0) > 0;
-    }
-
     // The arrow is 24 pixels wide at full progress.
     public int getScaledArrowProgress() {
-        int progress = data.get(0);
-        int maxProgress = data.get(1);
-        return maxProgress != 0 && progress != 0 ? progress * 24 / maxProgress : 0;
+        return data.get(1) != 0 ? data.get(0) * 24 / data.get(1) : 0;
     }
 
     // Shift-clicking moves nothing.
@@ -68,7 +59,6 @@ public class CarbonatorMenu extends AbstractContainerMenu {
         return ItemStack.EMPTY;
     }
 
-    // The menu stays open while the carbonator stands.
     @Override
     public boolean stillValid(Player player) {
         return player.level().getBlockEntity(blockEntity.getBlockPos()) == blockEntity;

@@ -20,8 +20,6 @@ public class CarbonatorScreen extends AbstractContainerScreen<CarbonatorMenu> {
         int x = (width - imageWidth) / 2;
         int y = (height - imageHeight) / 2;
         guiGraphics.blit(GUI_TEXTURE, x, y, 0, 0, imageWidth, imageHeight);
-        if (menu.isCrafting()) {
-            guiGraphics.blit(GUI_TEXTURE, x + 98, y + 35, 176, 0, menu.getScaledArrowProgress(), 16);
-        }
+        guiGraphics.blit(GUI_TEXTURE, x + 98, y + 35, 176, 0, menu.getScaledArrowProgress(), 16);
     }
 }

@@ -17,6 +17,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.level.Level;
@@ -24,40 +25,17 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Slots 0 to 5 hold the ingredients and slot 6 the result. data holds the progress and the
- * recipe's craftTime, for the menu's progress arrow.
+ * Slots 0 to 5 hold the ingredients and slot 6 the result. data holds the progress (0) and the
+ * recipe's craftTime (1) for the menu's progress arrow.
  */
 public class CarbonatorBlockEntity extends BlockEntity implements MenuProvider {
-    public static final int INPUT_SLOTS = 6;
     public static final int OUTPUT_SLOT = 6;
 
-    public final SimpleContainer inventory = new SimpleContainer(INPUT_SLOTS + 1);
-    protected final ContainerData data;
-    private int progress = 0;
-    private int maxProgress = 0;
+    public final SimpleContainer inventory = new SimpleContainer(OUTPUT_SLOT + 1);
+    protected final ContainerData data = new SimpleContainerData(2);
 
     public CarbonatorBlockEntity(BlockPos pos, BlockState state) {
         super(ModBlockEntites.CARBONATOR_BE.get(), pos, state);
-        this.data = new ContainerData() {
-            @Override
-            public int get(int index) {
-                return index == 0 ? progress : maxProgress;
-            }
-
-            @Override
-            public void set(int index, int value) {
-                if (index == 0) {
-                    progress = value;
-                } else {
-                    maxProgress = value;
-                }
-            }
-
-            @Override
-            public int getCount() {
-                return 2;
-            }
-        };
     }
 
     @Override
@@ -74,40 +52,30 @@ public class CarbonatorBlockEntity extends BlockEntity implements MenuProvider {
         Containers.dropContents(this.level, this.worldPosition, inventory);
     }
 
+    // Progress counts while a recipe matches and its result fits; at craftTime the result is made.
     public void tick(Level level, BlockPos pos, BlockState state) {
-        Optional<RecipeHolder<CarbonatorRecipe>> recipe = getCurrentRecipe(level);
-        if (recipe.isPresent() && canInsertIntoOutput(recipe.get().value().output())) {
-            maxProgress = recipe.get().value().craftTime();
-            progress++;
-            if (progress >= maxProgress) {
-                craftItem(recipe.get().value().output());
-                progress = 0;
-            }
-        } else {
-            progress = 0;
-        }
-    }
-
-    private Optional<RecipeHolder<CarbonatorRecipe>> getCurrentRecipe(Level level) {
-        NonNullList<ItemStack> inputs = NonNullList.withSize(INPUT_SLOTS, ItemStack.EMPTY);
-        for (int slot = 0; slot < INPUT_SLOTS; slot++) {
+        NonNullList<ItemStack> inputs = NonNullList.withSize(OUTPUT_SLOT, ItemStack.EMPTY);
+        for (int slot = 0; slot < OUTPUT_SLOT; slot++) {
             inputs.set(slot, inventory.getItem(slot));
         }
-        return level.getRecipeManager().getRecipeFor(ModRecipes.CARBONATOR_TYPE.get(), new CarbonatorRecipeInput(inputs), level);
-    }
-
-    private boolean canInsertIntoOutput(ItemStack result) {
+        Optional<RecipeHolder<CarbonatorRecipe>> recipe = level.getRecipeManager()
+                .getRecipeFor(ModRecipes.CARBONATOR_TYPE.get(), new CarbonatorRecipeInput(inputs), level);
         ItemStack output = inventory.getItem(OUTPUT_SLOT);
-        return output.isEmpty() || (output.is(result.getItem())
-                && output.getCount() + result.getCount() <= output.getMaxStackSize());
-    }
-
-    // One item of every filled input slot is used; empty slots give nothing.
-    private void craftItem(ItemStack result) {
-        for (int slot = 0; slot < INPUT_SLOTS; slot++) {
-            inventory.removeItem(slot, 1);
+        if (recipe.isEmpty() || !(output.isEmpty() || output.is(recipe.get().value().output().getItem())
+                && output.getCount() + recipe.get().value().output().getCount() <= output.getMaxStackSize())) {
+            data.set(0, 0);
+            return;
         }
-        inventory.setItem(OUTPUT_SLOT, new ItemStack(result.getItem(),
-                inventory.getItem(OUTPUT_SLOT).getCount() + result.getCount()));
+        data.set(1, recipe.get().value().craftTime());
+        data.set(0, data.get(0) + 1);
+        if (data.get(0) >= data.get(1)) {
+            // One item of every filled input slot is used.
+            for (int slot = 0; slot < OUTPUT_SLOT; slot++) {
+                inventory.removeItem(slot, 1);
+            }
+            inventory.setItem(OUTPUT_SLOT, new ItemStack(recipe.get().value().output().getItem(),
+                    output.getCount() + recipe.get().value().output().getCount()));
+            data.set(0, 0);
+        }
     }
 }
