@@ -1,9 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core;
 
-public record BlockPos(int x, int y, int z) {
-    public int getX() { return x; }
-    public int getY() { return y; }
-    public int getZ() { return z; }
-    public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
+public record BlockPos(int getX, int getY, int getZ) {
+	public BlockPos offset(int x, int y, int z) { return new BlockPos(getX + x, getY + y, getZ + z); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the horizontal directions, in the order of their yaw.
+// Stand-in.
 package net.minecraft.core;
 
 public enum Direction { SOUTH, WEST, NORTH, EAST }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the loaded en_us translations.
+// Stand-in.
 package net.minecraft.locale;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: nothing is drawn here.
+// Stand-in: nothing is drawn.
 package net.minecraft.client.gui;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: opening a menu also does what the client does with the open packet.
+// Stand-in: opening a menu also does what the client does with the open packet.
 package net.minecraft.server.level;
 
 import io.netty.buffer.*;
@@ -9,13 +9,13 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
-    private int containerCounter;
-    public ServerPlayer(ServerLevel level) { super(level); }
-    public void openMenu(MenuProvider provider, BlockPos pos) {
-        containerCounter++;
-        containerMenu = provider.createMenu(containerCounter, getInventory(), this);
-        RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer());
-        extraData.writeBlockPos(pos);
-        MenuScreens.create(containerMenu.getType(), containerCounter, getInventory(), extraData, provider.getDisplayName());
-    }
+	private int containerCounter;
+	public ServerPlayer(ServerLevel level) { super(level); }
+	public void openMenu(MenuProvider provider, BlockPos pos) {
+		containerCounter++;
+		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
+		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		extraData.writeBlockPos(pos);
+		MenuScreens.create(containerMenu.getType(), containerCounter, getInventory(), extraData, provider.getDisplayName());
+	}
 }

@@ -1,4 +1,4 @@
-// Forge stand-in: nothing here checks that a referenced file exists.
+// Stand-in.
 package net.minecraftforge.common.data;
 
 public class ExistingFileHelper {}

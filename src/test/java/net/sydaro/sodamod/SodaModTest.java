@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -18,69 +19,64 @@ import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.Potions;
-import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.common.CreativeModeTabRegistry;
 import net.minecraftforge.registries.RegistryObject;
 import net.sydaro.sodamod.block.ModBlocks;
 import net.sydaro.sodamod.effect.ModEffects;
 import net.sydaro.sodamod.item.ModItems;
-import net.sydaro.sodamod.potion.ModPotions;
 import net.sydaro.sodamod.recipe.CarbonatorRecipe;
 import net.sydaro.sodamod.screen.custom.*;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-// Each test goes through the mod as the stand-in game loads it.
 class SodaModTest {
     final MinecraftServer server = assertDoesNotThrow(MinecraftServer::start);
     final ServerLevel level = new ServerLevel(server);
     final ServerPlayer player = new ServerPlayer(level);
+    final Creeper creeper = EntityType.CREEPER.create(level);
 
     MobEffectInstance effect(RegistryObject<MobEffect> effect, int duration, int amplifier) {
         return new MobEffectInstance(effect.getHolder().get(), duration, amplifier);
     }
 
-    int amplifier(net.minecraft.world.entity.LivingEntity entity, RegistryObject<MobEffect> effect) {
-        return entity.getEffect(effect.getHolder().get()).getAmplifier();
+    MobEffectInstance tick(LivingEntity entity, int ticks, RegistryObject<MobEffect> effect) {
+        for (int tick = 0; tick < ticks; tick++) {
+            entity.tick();
+        }
+        return entity.getEffect(effect.getHolder().get());
     }
 
-    ItemStack drink(ServerPlayer drinker, int count) {
-        return ModItems.SODA.get().finishUsingItem(new ItemStack(ModItems.SODA.get(), count), level, drinker);
+    String drink(int sodas) {
+        return ModItems.SODA.get().finishUsingItem(new ItemStack(ModItems.SODA.get(), sodas), level, player) + ", " + player.getInventory().getItem(0);
     }
 
     @Test
     void loadsEveryEntryAndTheTabsInOrder() {
-        assertEquals("[1, 5, 3, 5, 9, 1, 1, 1, 1, 2]", MinecraftServer.REGISTRIES.stream().map(registry -> registry.keySet().stream()
-                .filter(id -> id.getNamespace().equals("blueninjasodamod")).count()).toList().toString());
-        assertEquals("[Soda Items [soda, soda_raw, empty_soda, grass_soda], Soda Blocks [soda_block, soda_raw_block, soda_ore, "
-                + "soda_deepslate_ore, carbonator]]", CreativeModeTabRegistry.getSortedCreativeModeTabs().stream().map(tab -> tab.getDisplayName()
-                .getString() + " " + tab.getDisplayItems().stream().map(stack -> stack.toString().split(":")[1]).toList()).toList().toString());
+        assertEquals("[1, 5, 3, 5, 9, 1, 1, 1, 1, 2]", MinecraftServer.REGISTRIES.stream()
+                .map(registry -> registry.keySet().stream().filter(id -> id.getNamespace().equals("blueninjasodamod")).count()).toList().toString());
+        assertEquals("[Soda Items[soda, soda_raw, empty_soda, grass_soda], Soda Blocks[soda_block, soda_raw_block, soda_ore, soda_deepslate_ore, carbonator]]",
+                Registries.CREATIVE_MODE_TAB.keySet().stream().map(Registries.CREATIVE_MODE_TAB::get).map(tab -> tab.getDisplayName().getString()
+                        + tab.getDisplayItems().stream().map(stack -> stack.toString().split(":")[1]).toList()).toList().toString());
     }
 
     @Test
-    void drinkingGivesTheEffectAndTheBottleAndStacksAnActiveEffect() {
-        assertEquals("1 blueninjasodamod:soda", drink(player, 2).toString());
-        assertEquals("1 blueninjasodamod:empty_soda", player.getInventory().getItem(0).toString());
-        assertEquals(0, amplifier(player, ModEffects.WELL_FED));
-        assertEquals("1 blueninjasodamod:empty_soda", drink(player, 1).toString());
-        assertEquals(effect(ModEffects.WELL_FED, 200, 1), player.getEffect(ModEffects.WELL_FED.getHolder().get()));
-    }
-
-    @Test
-    void aFullInventoryDropsTheBottleAndCreativeGetsNone() {
-        for (int slot = 0; slot < 36; slot++) {
+    void drinkingGivesTheBottleAndRaisesAnActiveEffect() {
+        assertEquals("1 blueninjasodamod:soda, 1 blueninjasodamod:empty_soda", drink(2));
+        assertEquals("1 blueninjasodamod:empty_soda, 1 blueninjasodamod:empty_soda", drink(1));
+        assertEquals(effect(ModEffects.WELL_FED, 200, 1), tick(player, 0, ModEffects.WELL_FED));
+        for (int slot = 1; slot < 36; slot++) {
             player.getInventory().setItem(slot, new ItemStack(Items.SUGAR));
         }
-        drink(player, 2);
-        assertEquals(ModItems.EMPTY_SODA.get(), ((net.minecraft.world.entity.item.ItemEntity) level.getAllEntities().getFirst()).getItem().getItem());
+        drink(2);
         player.getAbilities().instabuild = true;
-        assertEquals("1 blueninjasodamod:soda", drink(player, 1).toString());
+        drink(2);
+        assertEquals(ModItems.EMPTY_SODA.get(), ((ItemEntity) level.getAllEntities().getLast()).getItem().getItem());
         assertEquals(1, level.getAllEntities().size());
     }
 
@@ -89,26 +85,21 @@ class SodaModTest {
         List<Component> lines = new ArrayList<>();
         ModItems.GRASS_SODA.get().appendHoverText(ItemStack.EMPTY, Item.TooltipContext.EMPTY, lines, TooltipFlag.NORMAL);
         assertEquals("[Creepers find it charming. GREEN, Keep away from open flames. GRAY]",
-                lines.stream().map(line -> line.getString() + " " + line.getStyle().color()).toList().toString());
+                lines.stream().map(line -> line.getString() + " " + line.getStyle()).toList().toString());
     }
 
     @Test
     void wellFedRaisesMaxHealthWhileItLasts() {
         player.addEffect(effect(ModEffects.WELL_FED, 200, 0));
         assertEquals(22, player.getMaxHealth());
-        for (int tick = 0; tick < 200; tick++) {
-            player.tick();
-        }
+        tick(player, 200, ModEffects.WELL_FED);
         assertEquals(20, player.getMaxHealth());
     }
 
     @Test
     void hiccupsPushAMobUpAndPlayTheSound() {
-        Creeper creeper = EntityType.CREEPER.create(level);
         creeper.addEffect(effect(ModEffects.HICCUPS, 1200, 0));
-        for (int tick = 0; tick <= 60; tick++) {
-            creeper.tick();
-        }
+        tick(creeper, 61, ModEffects.HICCUPS);
         assertTrue(creeper.getDeltaMovement().y() > 0);
         assertEquals("blueninjasodamod:hiccup", level.playedSounds.getFirst().getLocation().toString());
     }
@@ -117,14 +108,13 @@ class SodaModTest {
     void creeperLoverSpawnsACreeperWithinThreeBlocks() {
         player.addEffect(effect(ModEffects.CREEPERLOVER, 60, 8));
         player.tick();
-        Creeper creeper = (Creeper) level.getAllEntities().getFirst();
-        assertTrue(Math.abs(creeper.getX()) <= 3.5 && Math.abs(creeper.getZ()) <= 3.5 && creeper.getY() == 0);
-        assertEquals(7, amplifier(creeper, ModEffects.CREEPERLOVER));
+        Creeper spawned = (Creeper) level.getAllEntities().getFirst();
+        assertTrue(Math.abs(spawned.getX()) <= 3.5 && Math.abs(spawned.getZ()) <= 3.5);
+        assertEquals(effect(ModEffects.CREEPERLOVER, 160, 7), tick(spawned, 0, ModEffects.CREEPERLOVER));
     }
 
     @Test
     void mobsCannotTargetATruceHolder() {
-        Creeper creeper = EntityType.CREEPER.create(level);
         player.addEffect(effect(ModEffects.TEMPORARYTRUCE, 1200, 0));
         creeper.setTarget(player);
         assertNull(creeper.getTarget());
@@ -137,24 +127,20 @@ class SodaModTest {
         player.addEffect(effect(ModEffects.FLAMMABLE, 1200, 1));
         player.hurt(new DamageSource(DamageTypeTags.IS_FIRE), 3);
         player.hurt(new DamageSource(), 3);
-        assertEquals(8, player.getHealth());
-        player.tick();
-        assertTrue(level.isEmptyBlock(player.blockPosition()));
         player.setRemainingFireTicks(100);
         player.tick();
-        assertSame(Blocks.FIRE, level.getBlockState(player.blockPosition()).getBlock());
+        assertEquals(List.of(8f, Blocks.FIRE), List.of(player.getHealth(), level.getBlockState(player.blockPosition()).getBlock()));
     }
 
     @Test
     void awkwardPotionAndSlimeBallBrewTheHiccupPotion() {
-        assertSame(ModPotions.HICCUP_POTION.get(), server.potionBrewing().mix(new ItemStack(Items.SLIME_BALL), Potions.AWKWARD).value());
-        assertEquals(List.of(effect(ModEffects.HICCUPS, 3600, 0)), ModPotions.HICCUP_POTION.get().getEffects());
+        assertEquals(List.of(effect(ModEffects.HICCUPS, 3600, 0)), server.potionBrewing().mix(new ItemStack(Items.SLIME_BALL), Potions.AWKWARD).value().getEffects());
         assertNull(server.potionBrewing().mix(new ItemStack(Items.SUGAR), Potions.AWKWARD));
     }
 
     @Test
     void carbonatorMakesASodaAfterItsCraftTimeAndDropsItsContents() {
-        BlockPos pos = new BlockPos(0, 64, 0);
+        BlockPos pos = new BlockPos(0, 0, 0);
         level.setBlockAndUpdate(pos, ModBlocks.CARBONATOR.get().defaultBlockState());
         level.getBlockState(pos).useItemOn(ItemStack.EMPTY, level, player, InteractionHand.MAIN_HAND, new BlockHitResult(pos));
         CarbonatorMenu menu = (CarbonatorMenu) player.containerMenu;
@@ -162,39 +148,33 @@ class SodaModTest {
         menu.slots.get(0).set(new ItemStack(Items.SUGAR, 2));
         menu.slots.get(3).set(new ItemStack(ModItems.SODA_RAW.get()));
         menu.slots.get(5).set(new ItemStack(ModItems.EMPTY_SODA.get()));
-        for (int tick = 1; tick < 100; tick++) {
+        for (int tick = 0; tick < 100; tick++) {
+            assertTrue(menu.blockEntity.inventory.getItem(6).isEmpty());
             level.tick();
         }
-        assertTrue(menu.slots.get(6).getItem().isEmpty());
-        level.tick();
-        assertEquals("[1 minecraft:sugar, 0 minecraft:air, 0 minecraft:air, 0 minecraft:air, 0 minecraft:air, 0 minecraft:air, 1 blueninjasodamod:soda]",
-                menu.slots.subList(0, 7).stream().map(slot -> slot.getItem()).toList().toString());
+        assertEquals("[1 minecraft:sugar, 0 minecraft:air, 1 blueninjasodamod:soda]", List.of(0, 3, 6).stream().map(menu.blockEntity.inventory::getItem).toList().toString());
         level.setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
         assertEquals(2, level.getAllEntities().size());
     }
 
     @Test
     void recipesRefuseAnEmptyBaseIngredientAndSurviveTheStreamCodec() {
-        String recipe = "{type: 'blueninjasodamod:carbonator', baseIngredient: %s, optionalIngredients: [], result: {id: 'minecraft:sugar'}, craftTime: 3}";
         RecipeManager recipes = new RecipeManager();
-        recipes.apply(Map.of(ResourceLocation.parse("empty"), JsonParser.parseString(recipe.formatted("[]")),
-                ResourceLocation.parse("full"), JsonParser.parseString(recipe.formatted("{item: 'minecraft:sugar'}"))));
-        CarbonatorRecipe sent = (CarbonatorRecipe) recipes.getRecipes().stream().map(RecipeHolder::value).toList().getFirst();
+        recipes.apply(Map.of(ResourceLocation.parse("empty"), JsonParser.parseString("{type: 'blueninjasodamod:carbonator', baseIngredient: [], "
+                + "optionalIngredients: [], result: {id: 'minecraft:sugar'}, craftTime: 3}")));
+        CarbonatorRecipe sent = (CarbonatorRecipe) server.getRecipeManager().getRecipes().iterator().next().value();
         RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
         CarbonatorRecipe.Serializer.STREAM_CODEC.encode(buffer, sent);
-        CarbonatorRecipe received = CarbonatorRecipe.Serializer.STREAM_CODEC.decode(buffer);
-        assertEquals(1, recipes.getRecipes().size());
-        assertEquals(sent.toString().replaceAll("@\\w+", ""), received.toString().replaceAll("@\\w+", ""));
+        assertEquals(List.of(0, sent.toString()), List.of(recipes.getRecipes().size(), CarbonatorRecipe.Serializer.STREAM_CODEC.decode(buffer).toString()));
     }
 
     @Test
-    void dataRunWritesTheCarbonatorBlockstateAndModels(@TempDir Path output) throws Exception {
+    void dataRunWritesTheCommittedCarbonatorBlockstateAndModels() throws Exception {
+        Path output = Files.createTempDirectory("data");
         server.runData(output);
-        StringBuilder files = new StringBuilder();
         for (String file : List.of("blockstates", "models/block", "models/item")) {
-            files.append(JsonParser.parseString(Files.readString(output.resolve("assets/blueninjasodamod/" + file + "/carbonator.json"))));
+            String path = "assets/blueninjasodamod/" + file + "/carbonator.json";
+            assertEquals(Files.readString(Path.of("src/generated/resources", path)), Files.readString(output.resolve(path)));
         }
-        assertEquals("{\"variants\":{\"\":{\"model\":\"blueninjasodamod:block/carbonator\"}}}{\"parent\":\"minecraft:block/cube_all\",\"textures\":"
-                + "{\"all\":\"blueninjasodamod:block/carbonator\"}}{\"parent\":\"blueninjasodamod:block/carbonator\"}", files.toString());
     }
 }

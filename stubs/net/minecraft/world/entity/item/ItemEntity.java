@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.*;
@@ -6,7 +6,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
-    private final ItemStack item;
-    public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(level); this.item = item; moveTo(x, y, z, 0, 0); }
-    public ItemStack getItem() { return item; }
+	private final ItemStack item;
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(level); this.item = item; moveTo(x, y, z, 0, 0); }
+	public ItemStack getItem() { return item; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.*;
@@ -8,15 +8,11 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public abstract class Player extends LivingEntity {
-    private final Inventory inventory = new Inventory(this);
-    private final Abilities abilities = new Abilities();
-    public AbstractContainerMenu containerMenu;
-    protected Player(Level level) { super(level); }
-    public Inventory getInventory() { return inventory; }
-    public Abilities getAbilities() { return abilities; }
-    public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
-        ItemEntity item = new ItemEntity(level(), getX(), getY(), getZ(), stack);
-        level().addFreshEntity(item);
-        return item;
-    }
+	private final Inventory inventory = new Inventory(this);
+	private final Abilities abilities = new Abilities();
+	public AbstractContainerMenu containerMenu;
+	protected Player(Level level) { super(level); }
+	public Inventory getInventory() { return inventory; }
+	public Abilities getAbilities() { return abilities; }
+	public void drop(ItemStack stack, boolean includeThrowerName) { level().addFreshEntity(new ItemEntity(level(), getX(), getY(), getZ(), stack)); }
 }

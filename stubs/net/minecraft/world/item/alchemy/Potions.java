@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.core.*;
@@ -6,5 +6,5 @@ import net.minecraft.resources.*;
 import net.minecraftforge.registries.*;
 
 public class Potions {
-    public static final Holder<Potion> AWKWARD = new Holder<>(ForgeRegistries.POTIONS.register(ResourceLocation.parse("awkward"), new Potion()));
+	public static final Holder<Potion> AWKWARD = new Holder<>(ForgeRegistries.POTIONS.register(ResourceLocation.parse("awkward"), new Potion()));
 }

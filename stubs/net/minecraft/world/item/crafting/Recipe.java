@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.*;
@@ -6,11 +6,11 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public interface Recipe<T extends RecipeInput> {
-    boolean matches(T input, Level level);
-    ItemStack assemble(T input, HolderLookup.Provider registries);
-    boolean canCraftInDimensions(int width, int height);
-    ItemStack getResultItem(HolderLookup.Provider registries);
-    RecipeSerializer<?> getSerializer();
-    RecipeType<?> getType();
-    default NonNullList<Ingredient> getIngredients() { return NonNullList.create(); }
+	boolean matches(T input, Level level);
+	ItemStack assemble(T input, HolderLookup.Provider registries);
+	boolean canCraftInDimensions(int width, int height);
+	ItemStack getResultItem(HolderLookup.Provider registries);
+	RecipeSerializer<?> getSerializer();
+	RecipeType<?> getType();
+	default NonNullList<Ingredient> getIngredients() { return NonNullList.create(); }
 }

@@ -4,7 +4,6 @@ import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-// Hands the mod's data providers to Forge's data generator.
 @Mod.EventBusSubscriber(modid = "blueninjasodamod", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DataGenerators {
     @SubscribeEvent

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a block without properties.
+// Stand-in: blocks have no properties.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.*;
@@ -10,8 +10,8 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 
 public record BlockState(Block getBlock) {
-    public void onRemove(Level level, BlockPos pos, BlockState newState, boolean isMoving) { getBlock.onRemove(this, level, pos, newState, isMoving); }
-    public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hitResult) {
-        return getBlock.useItemOn(stack, this, level, hitResult.getBlockPos(), player, hand, hitResult);
-    }
+	public void onRemove(Level level, BlockPos pos, BlockState newState, boolean isMoving) { getBlock.onRemove(this, level, pos, newState, isMoving); }
+	public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hitResult) {
+		return getBlock.useItemOn(stack, this, level, hitResult.getBlockPos(), player, hand, hitResult);
+	}
 }

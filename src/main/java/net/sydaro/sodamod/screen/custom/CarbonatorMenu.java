@@ -6,29 +6,22 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-/**
- * Menu slots 0 to 6 are the carbonator's (6 is the output), then the player's 27 inventory slots
- * and 9 hotbar slots.
- */
+// Menu slots 0 to 6 are the carbonator's, then the player's inventory and hotbar.
 public class CarbonatorMenu extends AbstractContainerMenu {
     public final CarbonatorBlockEntity blockEntity;
-    private final ContainerData data;
 
-    // The client finds the block entity at the position the server wrote into extraData.
+    // The client's menu, for the block position that the server wrote.
     public CarbonatorMenu(int containerId, Inventory inv, FriendlyByteBuf extraData) {
-        this(containerId, inv, inv.player.level().getBlockEntity(extraData.readBlockPos()), new SimpleContainerData(2));
+        this(containerId, inv, inv.player.level().getBlockEntity(extraData.readBlockPos()));
     }
 
-    public CarbonatorMenu(int containerId, Inventory inv, BlockEntity entity, ContainerData data) {
+    public CarbonatorMenu(int containerId, Inventory inv, BlockEntity entity) {
         super(ModMenuTypes.CARBONATOR_MENU.get(), containerId);
         this.blockEntity = (CarbonatorBlockEntity) entity;
-        this.data = data;
 
         for (int slot = 0; slot < CarbonatorBlockEntity.OUTPUT_SLOT; slot++) {
             this.addSlot(new Slot(blockEntity.inventory, slot, 26 + slot % 3 * 18, 26 + slot / 3 * 18));
@@ -45,12 +38,6 @@ public class CarbonatorMenu extends AbstractContainerMenu {
         for (int slot = 0; slot < 9; slot++) {
             this.addSlot(new Slot(inv, slot, 8 + slot * 18, 142));
         }
-        addDataSlots(data);
-    }
-
-    // The arrow is 24 pixels wide at full progress.
-    public int getScaledArrowProgress() {
-        return data.get(1) != 0 ? data.get(0) * 24 / data.get(1) : 0;
     }
 
     // Shift-clicking moves nothing.

@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
 public class CarbonatorScreen extends AbstractContainerScreen<CarbonatorMenu> {
-    // The background takes the left 176x166 pixels; the progress arrow lies right of it.
     private static final ResourceLocation GUI_TEXTURE =
             ResourceLocation.fromNamespaceAndPath("blueninjasodamod", "textures/gui/carbonator_gui.png");
 
@@ -17,9 +16,6 @@ public class CarbonatorScreen extends AbstractContainerScreen<CarbonatorMenu> {
 
     @Override
     protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
-        int x = (width - imageWidth) / 2;
-        int y = (height - imageHeight) / 2;
-        guiGraphics.blit(GUI_TEXTURE, x, y, 0, 0, imageWidth, imageHeight);
-        guiGraphics.blit(GUI_TEXTURE, x + 98, y + 35, 176, 0, menu.getScaledArrowProgress(), 16);
+        guiGraphics.blit(GUI_TEXTURE, (width - imageWidth) / 2, (height - imageHeight) / 2, 0, 0, imageWidth, imageHeight);
     }
 }

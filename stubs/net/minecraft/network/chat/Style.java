@@ -1,6 +1,0 @@
-// Minecraft stand-in.
-package net.minecraft.network.chat;
-
-import net.minecraft.*;
-
-public record Style(ChatFormatting color) {}
