@@ -1,4 +1,4 @@
 // Stand-in.
 package net.minecraft.core;
 
-public enum Direction { SOUTH, WEST, NORTH, EAST }
+public enum Direction { NORTH }

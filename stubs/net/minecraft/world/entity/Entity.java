@@ -1,4 +1,4 @@
-// Stand-in: no physics.
+// Stand-in: no physics or facing.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
@@ -11,7 +11,6 @@ public abstract class Entity {
 	protected final RandomSource random = new RandomSource();
 	private Vec3 position = new Vec3(0, 0, 0);
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
-	private float yRot;
 	private int remainingFireTicks;
 	public boolean hasImpulse;
 	protected Entity(Level level) { this.level = level; }
@@ -21,8 +20,8 @@ public abstract class Entity {
 	public double getY() { return position.y(); }
 	public double getZ() { return position.z(); }
 	public BlockPos blockPosition() { return new BlockPos((int) Math.floor(getX()), (int) Math.floor(getY()), (int) Math.floor(getZ())); }
-	public void moveTo(double x, double y, double z, float yRot, float xRot) { position = new Vec3(x, y, z); this.yRot = yRot; }
-	public Direction getDirection() { return Direction.values()[Math.floorMod(Math.round(yRot / 90), 4)]; }
+	public void moveTo(double x, double y, double z, float yRot, float xRot) { position = new Vec3(x, y, z); }
+	public Direction getDirection() { return Direction.NORTH; }
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
 	public void setRemainingFireTicks(int ticks) { remainingFireTicks = ticks; }
