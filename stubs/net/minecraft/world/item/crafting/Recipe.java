@@ -12,5 +12,5 @@ public interface Recipe<T extends RecipeInput> {
 	ItemStack getResultItem(HolderLookup.Provider registries);
 	RecipeSerializer<?> getSerializer();
 	RecipeType<?> getType();
-	default NonNullList<Ingredient> getIngredients() { return NonNullList.create(); }
+	NonNullList<Ingredient> getIngredients();
 }
