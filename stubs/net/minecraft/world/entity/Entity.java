@@ -12,7 +12,7 @@ public abstract class Entity {
 	private Vec3 position = new Vec3(0, 0, 0);
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private int remainingFireTicks;
-	public boolean hasImpulse;
+	public boolean hasImpulse, hurtMarked;
 	protected Entity(Level level) { this.level = level; }
 	public Level level() { return level; }
 	public RandomSource getRandom() { return random; }

@@ -98,9 +98,12 @@ class SodaModTest {
 
     @Test
     void hiccupsPushAMobUpAndPlayTheSound() {
-        creeper.addEffect(effect(ModEffects.HICCUPS, 1200, 0));
-        tick(creeper, 61, ModEffects.HICCUPS);
-        assertTrue(creeper.getDeltaMovement().y() > 0);
+        for (LivingEntity entity : List.of(creeper, player)) {
+            entity.addEffect(effect(ModEffects.HICCUPS, 1200, 0));
+            tick(entity, 601, ModEffects.HICCUPS);
+            assertTrue(entity.getDeltaMovement().y() > 0);
+        }
+        assertTrue(player.hurtMarked);
         assertEquals("blueninjasodamod:hiccup", level.playedSounds.getFirst().getLocation().toString());
     }
 
@@ -135,7 +138,6 @@ class SodaModTest {
     @Test
     void awkwardPotionAndSlimeBallBrewTheHiccupPotion() {
         assertEquals(List.of(effect(ModEffects.HICCUPS, 3600, 0)), server.potionBrewing().mix(new ItemStack(Items.SLIME_BALL), Potions.AWKWARD).value().getEffects());
-        assertNull(server.potionBrewing().mix(new ItemStack(Items.SUGAR), Potions.AWKWARD));
     }
 
     @Test

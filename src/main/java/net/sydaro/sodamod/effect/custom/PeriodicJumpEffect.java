@@ -26,11 +26,11 @@ public class PeriodicJumpEffect extends MobEffect {
     @Override
     public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
         boolean willHiccup = false;
-        // The chance grows on every tick without a hiccup and resets after one.
+        // The chance grows on every check without a hiccup and resets after one.
         if (duration % 60 == 0 && new Random().nextFloat(100.0f) <= hiccupChance) {
             hiccupChance = 10.0f;
             willHiccup = true;
-        } else {
+        } else if (duration % 60 == 0) {
             hiccupChance += 10.0f;
         }
         return willHiccup;
@@ -47,6 +47,7 @@ public class PeriodicJumpEffect extends MobEffect {
 
         if (entity instanceof Player player && !entity.level().isClientSide){
             player.setDeltaMovement(player.getDeltaMovement().add(0, jumpHeight, 0));
+            player.hurtMarked = true;
         } else {
             entity.setDeltaMovement(entity.getDeltaMovement().add(0, jumpHeight, 0));
             // hasImpulse flags the velocity change so it is sent to clients.
@@ -54,7 +55,7 @@ public class PeriodicJumpEffect extends MobEffect {
         }
 
         if(entity instanceof Player player1) {
-            level.playSound(player1, player1, (SoundEvent) ModSounds.HICCUP.get(), SoundSource.PLAYERS, 1.0F, dynamicPitch);
+            level.playSound(null, player1, (SoundEvent) ModSounds.HICCUP.get(), SoundSource.PLAYERS, 1.0F, dynamicPitch);
         } else {
             // Non-players get the sound at their position, heard by every nearby player.
             level.playSound(null, entity.getX(), entity.getY(), entity.getZ(), (SoundEvent) ModSounds.HICCUP.get(), SoundSource.PLAYERS, 1.0F, dynamicPitch);
