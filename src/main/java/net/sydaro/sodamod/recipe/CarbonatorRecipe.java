@@ -132,7 +132,7 @@ public record CarbonatorRecipe (Ingredient baseIngredient, List<Ingredient> opti
                         Ingredient.CONTENTS_STREAM_CODEC,
                         CarbonatorRecipe::baseIngredient,
 
-                        (Ingredient.CONTENTS_STREAM_CODEC).apply(ByteBufCodecs.list()),
+                        Ingredient.CONTENTS_STREAM_CODEC.apply(ByteBufCodecs.list()),
                         CarbonatorRecipe::optionalIngredients,
 
                         ItemStack.STREAM_CODEC,

@@ -2,7 +2,6 @@ package net.sydaro.sodamod.block.entity;
 
 import net.sydaro.sodamod.block.ModBlocks;
 import net.sydaro.sodamod.block.entity.custom.CarbonatorBlockEntity;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -19,7 +18,7 @@ public class ModBlockEntites {
      */
     public static final RegistryObject<BlockEntityType<CarbonatorBlockEntity>> CARBONATOR_BE =
             BLOCK_ENTITIES.register("carbonator_be", () ->
-                    BlockEntityType.Builder.of(CarbonatorBlockEntity::new, new Block[]{ModBlocks.CARBONATOR.get()}).build(null));
+                    BlockEntityType.Builder.of(CarbonatorBlockEntity::new, ModBlocks.CARBONATOR.get()).build(null));
 
     /**
      * Registers on the given bus like the other DeferredRegisters.

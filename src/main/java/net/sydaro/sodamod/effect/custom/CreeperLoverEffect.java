@@ -2,7 +2,6 @@ package net.sydaro.sodamod.effect.custom;
 
 import net.sydaro.sodamod.effect.ModEffects;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffect;
@@ -51,7 +50,7 @@ public class CreeperLoverEffect extends MobEffect {
 
                         // Amplifier 3 gives the creeper 60 ticks of this effect at amplifier 2.
                         creeper.addEffect(new MobEffectInstance(
-                                (Holder<MobEffect>) ModEffects.CREEPERLOVER.getHolder().get(),
+                                ModEffects.CREEPERLOVER.getHolder().get(),
                                 20 * amplifier,
                                 amplifier == 0 ? 0 : amplifier - 1
                         ));

@@ -3,7 +3,6 @@ package net.sydaro.sodamod.effect.custom;
 import java.util.Random;
 
 import net.sydaro.sodamod.ModSounds;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -55,10 +54,10 @@ public class PeriodicJumpEffect extends MobEffect {
         }
 
         if(entity instanceof Player player1) {
-            level.playSound(null, player1, (SoundEvent) ModSounds.HICCUP.get(), SoundSource.PLAYERS, 1.0F, dynamicPitch);
+            level.playSound(null, player1, ModSounds.HICCUP.get(), SoundSource.PLAYERS, 1.0F, dynamicPitch);
         } else {
             // Non-players get the sound at their position, heard by every nearby player.
-            level.playSound(null, entity.getX(), entity.getY(), entity.getZ(), (SoundEvent) ModSounds.HICCUP.get(), SoundSource.PLAYERS, 1.0F, dynamicPitch);
+            level.playSound(null, entity.getX(), entity.getY(), entity.getZ(), ModSounds.HICCUP.get(), SoundSource.PLAYERS, 1.0F, dynamicPitch);
         }
         return true;
     }
