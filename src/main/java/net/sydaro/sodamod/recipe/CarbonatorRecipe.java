@@ -49,25 +49,25 @@ public record CarbonatorRecipe (Ingredient baseIngredient, List<Ingredient> opti
         requiredIngredients.addAll(optionalIngredients);
 
         // Gather non-empty items from inputs
-        List<ItemStack> nonbufferItems = new ArrayList<>();
+        List<ItemStack> nonEmptyItems = new ArrayList<>();
         for (int slot = 0; slot < pInput.size(); slot++) {
             ItemStack stack = pInput.getItem(slot);
             if (!stack.isEmpty()) {
-                nonbufferItems.add(stack);
+                nonEmptyItems.add(stack);
             }
         }
 
         // Number of provided items must exactly match required ingredient count
-        if (nonbufferItems.size() != requiredIngredients.size()) {
+        if (nonEmptyItems.size() != requiredIngredients.size()) {
             return false;
         }
 
         // Greedily assign a distinct input item to each required ingredient
-        boolean[] itemMatched = new boolean[nonbufferItems.size()];
+        boolean[] itemMatched = new boolean[nonEmptyItems.size()];
         for (Ingredient required : requiredIngredients) {
             boolean foundMatch = false;
-            for (int i = 0; i < nonbufferItems.size(); i++) {
-                if (!itemMatched[i] && required.test(nonbufferItems.get(i))) {
+            for (int i = 0; i < nonEmptyItems.size(); i++) {
+                if (!itemMatched[i] && required.test(nonEmptyItems.get(i))) {
                     itemMatched[i] = true;
                     foundMatch = true;
                     break;

@@ -53,8 +53,8 @@ public class PeriodicJumpEffect extends MobEffect {
             entity.hasImpulse = true;
         }
 
-        if(entity instanceof Player player1) {
-            level.playSound(null, player1, ModSounds.HICCUP.get(), SoundSource.PLAYERS, 1.0F, dynamicPitch);
+        if(entity instanceof Player player) {
+            level.playSound(null, player, ModSounds.HICCUP.get(), SoundSource.PLAYERS, 1.0F, dynamicPitch);
         } else {
             // Non-players get the sound at their position, heard by every nearby player.
             level.playSound(null, entity.getX(), entity.getY(), entity.getZ(), ModSounds.HICCUP.get(), SoundSource.PLAYERS, 1.0F, dynamicPitch);
