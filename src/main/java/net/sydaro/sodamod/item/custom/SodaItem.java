@@ -111,8 +111,7 @@ public class SodaItem extends Item {
                     // This is a second roll, independent of the roll in super. nextFloat is below
                     // 1, so a probability of 1.0 always passes.
                     if (new Random().nextFloat() <= effectChance) {
-                        int currentAmplifier = activeEffect.getAmplifier();
-                        int newAmplifier = currentAmplifier + 1;
+                        int newAmplifier = activeEffect.getAmplifier() + 1;
 
                         // Raises the level by one and resets the duration to the base. For
                         // example, HICCUPS at amplifier 0 becomes amplifier 1 for 1200 ticks.
